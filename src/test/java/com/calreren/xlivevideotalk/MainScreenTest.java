@@ -2,14 +2,21 @@ package com.calreren.xlivevideotalk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -22,6 +29,35 @@ public class MainScreenTest {
         assertEquals(MainActivity.class, main.getClass());
         assertTrue(main.findViewById(R.id.bank_list).isShown());
         assertEquals(7, countShownButtons(main.findViewById(android.R.id.content)));
+    }
+
+    @Test
+    public void rowsShowTheirOwnImageAndNameAndOpenTheirStorePage() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = main.findViewById(R.id.bank_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+
+        assertEquals(9, list.getChildCount());
+        for (int k = 0; k < 9; k++) {
+            View row = list.getChildAt(k);
+            assertEquals("Promoted app " + (k + 1), ((TextView) row.findViewById(R.id.bank_text)).getText());
+            int image = main.getResources().getIdentifier("app" + (k + 1), "drawable", main.getPackageName());
+            ImageView view = row.findViewById(R.id.bank_img);
+            assertEquals(image, shadowOf(view.getDrawable()).getCreatedFromResId());
+        }
+
+        list.getChildAt(0).performClick();
+        assertStoreOpened(main, "https://play.google.com/store/apps/details?id=com.example.appone");
+        list.getChildAt(8).performClick();
+        assertStoreOpened(main, "https://play.google.com/store/apps/details?id=com.example.apptwo");
+    }
+
+    private static void assertStoreOpened(Activity main, String url) {
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, intent.getAction());
+        assertEquals(url, intent.getDataString());
     }
 
     private static int countShownButtons(View view) {
