@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -28,7 +27,8 @@ public class MainScreenTest {
 
         assertEquals(MainActivity.class, main.getClass());
         assertTrue(main.findViewById(R.id.bank_list).isShown());
-        assertEquals(7, countShownButtons(main.findViewById(android.R.id.content)));
+        assertEquals(7, StartApp.shownViews(main.findViewById(android.R.id.content)).stream()
+                .filter(view -> view instanceof Button).count());
     }
 
     @Test
@@ -60,13 +60,4 @@ public class MainScreenTest {
         assertEquals(url, intent.getDataString());
     }
 
-    private static int countShownButtons(View view) {
-        int count = view instanceof Button && view.isShown() ? 1 : 0;
-        if (view instanceof ViewGroup) {
-            for (int k = 0; k < ((ViewGroup) view).getChildCount(); k++) {
-                count += countShownButtons(((ViewGroup) view).getChildAt(k));
-            }
-        }
-        return count;
-    }
 }

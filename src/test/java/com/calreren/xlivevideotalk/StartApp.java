@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,18 +36,25 @@ public class StartApp {
     public void start() throws ClassNotFoundException {
         Activity activity = launch();
         System.out.println("Started " + activity.getClass().getName());
-        print(activity.getWindow().getDecorView());
-    }
-
-    private static void print(View view) {
-        if (view instanceof TextView && view.isShown()) {
-            System.out.println("  " + ((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int k = 0; k < group.getChildCount(); k++) {
-                print(group.getChildAt(k));
+        for (View view : shownViews(activity.getWindow().getDecorView())) {
+            if (view instanceof TextView) {
+                System.out.println("  " + ((TextView) view).getText());
             }
         }
+    }
+
+    /** The views under root, root included, that are shown on the screen, in tree order. */
+    static List<View> shownViews(View root) {
+        List<View> shown = new ArrayList<>();
+        if (root.isShown()) {
+            shown.add(root);
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int k = 0; k < group.getChildCount(); k++) {
+                shown.addAll(shownViews(group.getChildAt(k)));
+            }
+        }
+        return shown;
     }
 }
