@@ -137,8 +137,8 @@ public class BankAdapter extends RecyclerView.Adapter<BankAdapter.ViewHolde> {
         public ViewHolde(@NonNull View itemView) {
             super(itemView);
 
-            bank_img = (ImageView) itemView.findViewById(R.id.bank_img);
-            bank_text=(TextView) itemView.findViewById(R.id.bank_text);
+            bank_img = itemView.findViewById(R.id.bank_img);
+            bank_text=itemView.findViewById(R.id.bank_text);
 
         }
     }

@@ -28,7 +28,7 @@ public class Female extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_female);
-        videoview = (VideoView) findViewById(R.id.exerciseVideo);
+        videoview = findViewById(R.id.exerciseVideo);
 
 
         videoPathes.add("https://player.vimeo.com/external/523111169.sd.mp4?s=VIMEO_SIGNATURE&profile_id=165&oauth2_token_id=VIMEO_TOKEN_ID");

@@ -29,7 +29,7 @@ public class Female2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_female2);
-        videoview2 = (VideoView) findViewById(R.id.exerciseVideo2);
+        videoview2 = findViewById(R.id.exerciseVideo2);
 
 
         videoPathes.add("https://player.vimeo.com/external/539740552.sd.mp4?s=VIMEO_SIGNATURE&profile_id=165&oauth2_token_id=VIMEO_TOKEN_ID");

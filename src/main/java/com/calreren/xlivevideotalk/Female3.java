@@ -29,7 +29,7 @@ public class Female3 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_female3);
-        videoview3 = (VideoView) findViewById(R.id.exerciseVideo3);
+        videoview3 = findViewById(R.id.exerciseVideo3);
 
 
         videoPathes.add("https://player.vimeo.com/external/538024430.sd.mp4?s=VIMEO_SIGNATURE&profile_id=165&oauth2_token_id=VIMEO_TOKEN_ID");

@@ -25,7 +25,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
 
         String[] bank_names = getResources().getStringArray(R.array.bank_names);
-        RecyclerView list = (RecyclerView) findViewById(R.id.bank_list);
+        RecyclerView list = findViewById(R.id.bank_list);
         list.setAdapter(new BankAdapter(this, bank_images, bank_names));
 
         for (int k = 0; k < buttons.length; k++) {

@@ -30,7 +30,7 @@ public class Male extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_male);
-        videoview = (VideoView) findViewById(R.id.exerciseVideo);
+        videoview = findViewById(R.id.exerciseVideo);
 
 
         videoPathes.add("https://player.vimeo.com/external/435882589.sd.mp4?s=VIMEO_SIGNATURE&profile_id=165&oauth2_token_id=VIMEO_TOKEN_ID");

@@ -31,7 +31,7 @@ public class Male2 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_male2);
-        videoview2 = (VideoView) findViewById(R.id.exerciseVideo2);
+        videoview2 = findViewById(R.id.exerciseVideo2);
 
 
         videoPathes.add("https://player.vimeo.com/external/531219850.sd.mp4?s=VIMEO_SIGNATURE&profile_id=165&oauth2_token_id=VIMEO_TOKEN_ID");

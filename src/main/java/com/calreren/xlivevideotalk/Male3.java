@@ -31,7 +31,7 @@ public class Male3 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_male3);
-        videoview3 = (VideoView) findViewById(R.id.exerciseVideo3);
+        videoview3 = findViewById(R.id.exerciseVideo3);
 
 
         videoPathes.add("https://player.vimeo.com/external/487955446.sd.mp4?s=VIMEO_SIGNATURE&profile_id=165&oauth2_token_id=VIMEO_TOKEN_ID");

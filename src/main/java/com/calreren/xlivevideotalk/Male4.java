@@ -30,7 +30,7 @@ public class Male4 extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_male4);
-        videoview2 = (VideoView) findViewById(R.id.exerciseVideo01);
+        videoview2 = findViewById(R.id.exerciseVideo01);
 
 
         videoPathes.add("https://player.vimeo.com/external/506457762.sd.mp4?s=VIMEO_SIGNATURE&profile_id=165&oauth2_token_id=VIMEO_TOKEN_ID");
