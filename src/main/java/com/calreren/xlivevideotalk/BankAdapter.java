@@ -41,8 +41,7 @@ public class BankAdapter extends RecyclerView.Adapter<BankAdapter.ViewHolde> {
         // attachToRoot is false because RecyclerView attaches rows itself. Passing parent still
         // gives the row its layout params.
         View view=inflater.inflate(R.layout.rvview,parent,false);
-        ViewHolde viewHolde = new ViewHolde(view);
-        return viewHolde;
+        return new ViewHolde(view);
     }
 
     @Override
@@ -58,58 +57,40 @@ public class BankAdapter extends RecyclerView.Adapter<BankAdapter.ViewHolde> {
                switch (position) {
 
                    case 0:
-                          Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=com.example.appone");
                           // ACTION_VIEW with an https URI lets the system pick an app that can
                           // show the link.
-                          Intent intent =  new Intent(Intent.ACTION_VIEW,uri);
-                          activity.startActivity(intent);
+                          activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.appone")));
                        break;
                    case 1:
-                       Uri uri1 = Uri.parse("https://play.google.com/store/apps/details?id=com.example.apptwo");
-                       Intent intent1 =  new Intent(Intent.ACTION_VIEW,uri1);
-                       activity.startActivity(intent1);
+                       activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.apptwo")));
                        break;
 
                    case 2:
-                       Uri uri2 = Uri.parse("https://play.google.com/store/apps/details?id=com.example.appthree");
-                       Intent intent2 =  new Intent(Intent.ACTION_VIEW,uri2);
-                       activity.startActivity(intent2);
+                       activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.appthree")));
                        break;
 
                    case 3:
-                       Uri uri3 = Uri.parse("https://play.google.com/store/apps/details?id=com.example.appfour");
-                       Intent intent3 =  new Intent(Intent.ACTION_VIEW,uri3);
-                       activity.startActivity(intent3);
+                       activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.appfour")));
                        break;
 
                    case 4:
-                       Uri uri4 = Uri.parse("https://play.google.com/store/apps/details?id=com.example.appfive");
-                       Intent intent4 =  new Intent(Intent.ACTION_VIEW,uri4);
-                       activity.startActivity(intent4);
+                       activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.appfive")));
                        break;
 
                    case 5:
-                       Uri uri5 = Uri.parse("https://play.google.com/store/apps/details?id=com.example.appsix");
-                       Intent intent5=  new Intent(Intent.ACTION_VIEW,uri5);
-                       activity.startActivity(intent5);
+                       activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.appsix")));
                        break;
 
                    case 6:
-                       Uri uri6 = Uri.parse("https://play.google.com/store/apps/details?id=com.example.appseven");
-                       Intent intent6 =  new Intent(Intent.ACTION_VIEW,uri6);
-                       activity.startActivity(intent6);
+                       activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.appseven")));
                        break;
 
                    case 7:
-                       Uri uri7 = Uri.parse("https://play.google.com/store/apps/details?id=com.example.appeight");
-                       Intent intent7 =  new Intent(Intent.ACTION_VIEW,uri7);
-                       activity.startActivity(intent7);
+                       activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.appeight")));
                        break;
 
                    case 8:
-                       Uri uri8 = Uri.parse("https://play.google.com/store/apps/details?id=com.example.apptwo");
-                       Intent intent8 =  new Intent(Intent.ACTION_VIEW,uri8);
-                       activity.startActivity(intent8);
+                       activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=com.example.apptwo")));
                        break;
 
                }
